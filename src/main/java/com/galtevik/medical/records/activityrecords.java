@@ -443,13 +443,13 @@ _loadrecord();
 mostCurrent._activity.AddMenuItem("About","myAbout");
 // Sizes follow the activity's pixel size. At density 2 on a 1080 x 1920 activity, 10dip is 20px
 // and 100dip is 200px, which gives a tab host 1060 wide and 1720 tall.
-mostCurrent._tabhostmain.setWidth((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-mostCurrent._tabhostmain.setHeight((int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))));
+mostCurrent._tabhostmain.setWidth(mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
+mostCurrent._tabhostmain.setHeight(mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 // All three buttons share the same top, 50dip above the bottom edge. At density 2 on a 1920px-tall
 // activity, that is 1820.
-mostCurrent._buttondelete.setTop((int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
-mostCurrent._buttonsave.setTop((int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
-mostCurrent._buttoncancel.setTop((int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent._buttondelete.setTop(mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+mostCurrent._buttonsave.setTop(mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+mostCurrent._buttoncancel.setTop(mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -613,40 +613,40 @@ public static String  _loadlayouts() throws Exception{
 mostCurrent._activity.LoadLayout("LayoutMain",mostCurrent.activityBA);
 // Each page's scroll panel is 1000dip tall, whatever the screen size. Content on a page layout
 // below that height cannot be scrolled to.
-mostCurrent._scrollviewpage1.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage1.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage1.getPanel().LoadLayout("LayoutPage1",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("1",mostCurrent._scrollviewpage1.getObject());
-mostCurrent._scrollviewpage2.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage2.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage2.getPanel().LoadLayout("LayoutPage2",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("2",mostCurrent._scrollviewpage2.getObject());
-mostCurrent._scrollviewpage2b.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage2b.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage2b.getPanel().LoadLayout("LayoutPage2b",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("3",mostCurrent._scrollviewpage2b.getObject());
-mostCurrent._scrollviewkin.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewkin.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewkin.getPanel().LoadLayout("LayoutKin",mostCurrent.activityBA);
 // Tab titles are plain positions, not page names. The kin page is tab "4" and LayoutPage3 is tab
 // "5", so reordering these blocks renumbers the tabs.
 mostCurrent._tabhostmain.AddTab2("4",mostCurrent._scrollviewkin.getObject());
-mostCurrent._scrollviewpage3.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage3.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage3.getPanel().LoadLayout("LayoutPage3",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("5",mostCurrent._scrollviewpage3.getObject());
 mostCurrent._tabhostmain.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._scrollviewpage4.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage4.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage4.getPanel().LoadLayout("LayoutPage4",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("6",mostCurrent._scrollviewpage4.getObject());
-mostCurrent._scrollviewpage5.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage5.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage5.getPanel().LoadLayout("LayoutPage5",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("7",mostCurrent._scrollviewpage5.getObject());
-mostCurrent._scrollviewpage6.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage6.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage6.getPanel().LoadLayout("LayoutPage6",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("8",mostCurrent._scrollviewpage6.getObject());
-mostCurrent._scrollviewpage7.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage7.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage7.getPanel().LoadLayout("LayoutPage7",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("9",mostCurrent._scrollviewpage7.getObject());
-mostCurrent._scrollviewpage8.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage8.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage8.getPanel().LoadLayout("LayoutPage8",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("10",mostCurrent._scrollviewpage8.getObject());
-mostCurrent._scrollviewpage9.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._scrollviewpage9.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(1000));
 mostCurrent._scrollviewpage9.getPanel().LoadLayout("LayoutPage9",mostCurrent.activityBA);
 mostCurrent._tabhostmain.AddTab2("11",mostCurrent._scrollviewpage9.getObject());
 // This runs last because the text boxes it colours live on the page layouts loaded above.
@@ -660,11 +660,11 @@ _csr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _csr.setObject(_mysql.ExecQuery("SELECT * FROM MyRecords"));
 {
 final int step7 = 1;
-final int limit7 = (int) (_csr.getRowCount()-1);
+final int limit7 = _csr.getRowCount()-1;
 // The loop visits every row, and each row overwrites the same boxes, so the last row returned is
 // what shows. With no rows, limit7 is -1, the loop body never runs and the boxes keep their
 // current text.
-for (_i = (int) (0); (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = ((int)(0 + _i + step7))) {
+for (_i = 0; (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = _i + step7) {
 _csr.setPosition(_i);
 mostCurrent._txtpregnancy.setText(_csr.GetString("txtPregnancy"));
 mostCurrent._txtanyotherhabits.setText(_csr.GetString("txtAnyOtherHabits"));
@@ -701,7 +701,7 @@ return "";
 }
 public static String  _myabout_click() throws Exception{
 // Opening About pauses this activity, and that pause saves the record.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(activityabout.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,activityabout.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

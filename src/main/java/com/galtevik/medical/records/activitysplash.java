@@ -36,13 +36,13 @@ public anywheresoftware.b4a.objects.Timer _timer1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("LayoutSplash",mostCurrent.activityBA);
 mostCurrent._timer1 = new anywheresoftware.b4a.objects.Timer();
-mostCurrent._timer1.Initialize(processBA,"Timer1",(long) (2000));
+mostCurrent._timer1.Initialize(processBA,"Timer1",2000);
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _timer1_tick() throws Exception{
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(activityrecords.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,activityrecords.getObject());
 mostCurrent._activity.Finish();
 return "";
 }

@@ -46,7 +46,7 @@ public class main extends Activity {
 
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(activitysplash.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,activitysplash.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
