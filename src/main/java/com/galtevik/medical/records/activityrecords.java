@@ -147,8 +147,7 @@ public class activityrecords extends Activity implements B4AActivity{
 	    		 return true;
 	    	 }
 	    	 else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
     	 			return true;
 	    	 }
 		 }
@@ -236,8 +235,7 @@ public class activityrecords extends Activity implements B4AActivity{
         // On first creation, resume is raised from afterFirstLayout instead, so it is not raised
         // twice.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -272,8 +270,7 @@ public class activityrecords extends Activity implements B4AActivity{
         	processBA = new BA(this.getApplicationContext(), null, null, "com.galtevik.medical.records", "com.galtevik.medical.records.activityrecords");
             
                         processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
