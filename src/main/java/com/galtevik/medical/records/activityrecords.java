@@ -656,12 +656,12 @@ int _i = 0;
 _csr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _csr.setObject(_mysql.ExecQuery("SELECT * FROM MyRecords"));
 {
-final int step7 = 1;
-final int limit7 = _csr.getRowCount()-1;
+final int step = 1;
+final int limit = _csr.getRowCount()-1;
 // The loop visits every row, and each row overwrites the same boxes, so the last row returned is
-// what shows. With no rows, limit7 is -1, the loop body never runs and the boxes keep their
+// what shows. With no rows, limit is -1, the loop body never runs and the boxes keep their
 // current text.
-for (_i = 0; (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = _i + step7) {
+for (_i = 0; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = _i + step) {
 _csr.setPosition(_i);
 mostCurrent._txtpregnancy.setText(_csr.GetString("txtPregnancy"));
 mostCurrent._txtanyotherhabits.setText(_csr.GetString("txtAnyOtherHabits"));
