@@ -34,7 +34,7 @@ public class main extends Activity {
 	static boolean processGlobalsRun = false;
 	public static void initializeProcessGlobals() {
 		// This runs once per process: a second run would replace the open _mysql of activityrecords.
-		if (processGlobalsRun == false) {
+		if (!processGlobalsRun) {
 			processGlobalsRun = true;
 			try {
 				activityrecords._process_globals();
